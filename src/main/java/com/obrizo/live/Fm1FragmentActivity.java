@@ -280,9 +280,9 @@ public class Fm1FragmentActivity extends Fragment {
 		
 		@Override
 		public View getView(final int _position, View _v, ViewGroup _container) {
-			// getLifecycleActivity() is used for the inflater, so a call after the fragment
+			// getActivity() is used for the inflater, so a call after the fragment
 			// detaches could return null and fail.
-			LayoutInflater _inflater = getLifecycleActivity().getLayoutInflater();
+			LayoutInflater _inflater = getActivity().getLayoutInflater();
 			View _view = _v;
 			if (_view == null) {
 				// Inflating with a null parent ignores the layout params of the root in the row
