@@ -27,7 +27,7 @@ public class AppStart {
 	@Test
 	public void start() throws Exception {
 		GridView grid = launch();
-		for (int p = 0; p < grid.getCount(); p++) {
+		for (int p = 0; p < grid.getChildCount(); p++) {
 			View cell = grid.getChildAt(p);
 			Drawable image = ((ImageView) cell.findViewById(R.id.imageview1)).getDrawable();
 			Intent opened = tap(grid, p);
