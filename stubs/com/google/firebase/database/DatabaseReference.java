@@ -25,18 +25,23 @@ public class DatabaseReference {
 	
 	private final Handler mainHandler = new Handler(Looper.getMainLooper());
 	private final String path;
+	private final ArrayList<ChildEventListener> childListeners = new ArrayList<>();
 	
 	DatabaseReference(String path) {
 		this.path = path;
 	}
 	
-	/** Calls onChildAdded for each child of the node in key order, with the previous child's key. */
+	/** Calls onChildAdded for each child of the node in key order, with the previous child's key, until removed. */
 	public ChildEventListener addChildEventListener(final ChildEventListener listener) {
+		childListeners.add(listener);
 		addListenerForSingleValueEvent(new ValueEventListener() {
 			@Override
 			public void onDataChange(DataSnapshot node) {
 				String previousKey = null;
 				for (DataSnapshot child : node.getChildren()) {
+					if (!childListeners.contains(listener)) {
+						return;
+					}
 					listener.onChildAdded(child, previousKey);
 					previousKey = child.getKey();
 				}
@@ -44,10 +49,16 @@ public class DatabaseReference {
 			
 			@Override
 			public void onCancelled(DatabaseError error) {
-				listener.onCancelled(error);
+				if (childListeners.contains(listener)) {
+					listener.onCancelled(error);
+				}
 			}
 		});
 		return listener;
+	}
+	
+	public void removeEventListener(ChildEventListener listener) {
+		childListeners.remove(listener);
 	}
 	
 	public void addListenerForSingleValueEvent(final ValueEventListener listener) {

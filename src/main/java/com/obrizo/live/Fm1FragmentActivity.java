@@ -66,6 +66,12 @@ public class Fm1FragmentActivity extends Fragment {
 		return _v;
 	}
 	
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		LAVATV.removeEventListener(_LAVATV_child_listener);
+	}
+	
 	private void initialize(Bundle _savedInstanceState, View _view) {
 		linear10 = (LinearLayout) _view.findViewById(R.id.linear10);
 		gridview1 = (GridView) _view.findViewById(R.id.gridview1);
@@ -196,17 +202,17 @@ public class Fm1FragmentActivity extends Fragment {
 						// earlier still holds the old list while the click handler and getView
 						// read the new one.
 						mpl = new ArrayList<>();
-						try {
-							GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
-							// Children come in the database's key order, so that order fixes grid
-							// positions and therefore which entry a tapped position resolves to.
-							for (DataSnapshot _data : _dataSnapshot.getChildren()) {
+						GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
+						// Children come in the database's key order, so that order fixes grid
+						// positions and therefore which entry a tapped position resolves to.
+						for (DataSnapshot _data : _dataSnapshot.getChildren()) {
+							try {
 								HashMap<String, Object> _map = _data.getValue(_ind);
 								mpl.add(_map);
 							}
-						}
-						catch (Exception _e) {
-							_e.printStackTrace();
+							catch (Exception _e) {
+								_e.printStackTrace();
+							}
 						}
 						// A fresh adapter is set on each read, so the grid redraws from scratch
 						// and resets its scroll position.
@@ -246,8 +252,7 @@ public class Fm1FragmentActivity extends Fragment {
 				
 			}
 		};
-		// The listener is attached here and is never removed in the code shown, so callbacks can
-		// arrive after the view is gone and touch gridview1.
+		// The listener is attached here and removed in onDestroyView.
 		LAVATV.addChildEventListener(_LAVATV_child_listener);
 	}
 	
@@ -308,9 +313,10 @@ public class Fm1FragmentActivity extends Fragment {
 			// A row is read from mpl rather than from _data, so both must be the same list; if mpl
 			// has been replaced by a shorter list, the position can fall out of range.
 			if (mpl.get((int)_position).containsKey("11")) {
-				// The text is set only when "11" exists, so a recycled view keeps the previous
-				// row's text when the key is missing.
 				textview1.setText(mpl.get((int)_position).get("11").toString());
+			}
+			else {
+				textview1.setText("");
 			}
 			// The image loads only when "22" exists; without it, a recycled view keeps the old
 			// image, since no placeholder is applied.

@@ -1,6 +1,4 @@
 package com.obrizo.live;
 
-import android.app.Activity;
-
-public class Main13Activity extends Activity {
+public class Main13Activity extends android.app.Activity {
 }

@@ -1,6 +1,4 @@
 package com.obrizo.live;
 
-import android.app.Activity;
-
-public class Main18Activity extends Activity {
+public class Main18Activity extends android.app.Activity {
 }

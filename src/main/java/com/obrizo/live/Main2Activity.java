@@ -1,6 +1,4 @@
 package com.obrizo.live;
 
-import android.app.Activity;
-
-public class Main2Activity extends Activity {
+public class Main2Activity extends android.app.Activity {
 }

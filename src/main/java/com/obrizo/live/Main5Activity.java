@@ -1,6 +1,4 @@
 package com.obrizo.live;
 
-import android.app.Activity;
-
-public class Main5Activity extends Activity {
+public class Main5Activity extends android.app.Activity {
 }

@@ -1,6 +1,4 @@
 package com.obrizo.live;
 
-import android.app.Activity;
-
-public class Main6Activity extends Activity {
+public class Main6Activity extends android.app.Activity {
 }

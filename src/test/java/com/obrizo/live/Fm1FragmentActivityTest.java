@@ -15,6 +15,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -54,6 +55,15 @@ public class Fm1FragmentActivityTest {
 		assertEquals(200, first.getDrawable().getIntrinsicWidth());
 		assertEquals(100, first.getDrawable().getIntrinsicHeight());
 		assertNull(((ImageView) grid.getChildAt(1).findViewById(R.id.imageview1)).getDrawable());
+	}
+	
+	@Test
+	public void rotationBeforeTheDataLeavesTheOldGridAlone() {
+		System.setProperty("firebase.database", "stubs/database.json");
+		ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).create().start();
+		GridView old = screen.get().findViewById(R.id.gridview1);
+		screen.recreate();
+		assertNull(old.getAdapter());
 	}
 	
 	@Test
