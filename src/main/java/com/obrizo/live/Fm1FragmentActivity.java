@@ -308,7 +308,7 @@ public class Fm1FragmentActivity extends Fragment {
 					this.setColor(d);
 					return this;
 				}
-			}.getIns((int)10, (int)0, 0, 0xFFFFFFFF));
+			}.getIns(10, 0, 0, 0xFFFFFFFF));
 			
 			// A row is read from mpl rather than from _data, so both must be the same list; if mpl
 			// has been replaced by a shorter list, the position can fall out of range.
