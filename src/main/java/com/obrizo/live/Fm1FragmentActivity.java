@@ -78,8 +78,7 @@ public class Fm1FragmentActivity extends Fragment {
 		
 		gridview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-				final int _position = _param3;
+			public void onItemClick(AdapterView<?> _parent, View _cell, int _position, long _id) {
 				// The "33" field of the tapped entry selects the screen, from "1" to "25"; any
 				// other value does nothing, and a missing "33" throws on toString().
 				if (mpl.get((int)(_position)).get("33").toString().equals("1")) {
