@@ -301,10 +301,10 @@ public class Fm1FragmentActivity extends Fragment {
 			// A white rounded rectangle with a 10 px radius and a zero-width stroke is built for
 			// every bind, so each row gets its own drawable.
 			bs97.setBackground(new GradientDrawable() {
-				public GradientDrawable getIns(int a, int b, int c, int d) {
-					this.setCornerRadius(a);
-					this.setStroke(b, c);
-					this.setColor(d);
+				public GradientDrawable getIns(int radius, int strokeWidth, int strokeColor, int color) {
+					this.setCornerRadius(radius);
+					this.setStroke(strokeWidth, strokeColor);
+					this.setColor(color);
 					return this;
 				}
 			}.getIns(10, 0, 0, 0xFFFFFFFF));
